@@ -1,0 +1,78 @@
+package GA;
+
+import ValvoDex.Clauses;
+import ValvoDex.LtR;
+
+import java.util.Random;
+import java.util.Vector;
+
+public class Chromosomes {
+    private int fitness = 0;
+    private Vector<Integer> genes;
+
+    public Chromosomes(int n) {
+        genes = new Vector<Integer>(n);
+    }
+
+    public Chromosomes intialisation_chrom() {
+        for (int i = 0; i < Algorithme_genetic.taille_population; i++) {
+            Random rand = new Random();
+            int random = 0 + rand.nextInt(2);
+            genes.add(new Integer(random));
+        }
+        fitness();
+        return this;
+    }
+
+    public void fitness() {
+        int nombre_clause = Algorithme_genetic.nbr_clause;
+        Vector<Clauses> clauses = Algorithme_genetic.clauses;
+        int nbr_clause_sat = 0;
+
+        for (int i = 0; i < clauses.size(); i++) {
+            for (int j = 0; j < clauses.get(i).getXis().size(); j++) {
+                int num_liter = clauses.get(i).getXis().get(j).getX();
+                if (clauses.get(i).getXis().get(j).getEtat() ==1) {
+                    clauses.get(i).getXis().get(j).setX(genes.get(num_liter));
+                } else if (genes.get(num_liter) == 0) {
+                    clauses.get(i).getXis().get(j).setX(1);
+                } else {
+                    clauses.get(i).getXis().get(j).setX(0);
+                }
+            }
+
+            if (clauses.get(i).clauseSat() == 1) {
+                nbr_clause_sat++;
+            }
+        }
+
+        setFitness(nbr_clause_sat);
+    }
+
+    public int getFitness() {
+        return fitness;
+    }
+
+    public void setFitness(int fitness) {
+        this.fitness = fitness;
+    }
+
+    public Vector<Integer> getGenes() {
+        return genes;
+    }
+
+    public void setGenes(Vector<Integer> genes) {
+        this.genes = new Vector<Integer>();
+        if (genes.size() > 0) {
+            for (int i = 0; i < genes.size(); i++) {
+                this.genes.add(new Integer(genes.get(i)));
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Chromosomes [fitness=" + fitness + ", genes="
+                + genes + "]";
+    }
+}
