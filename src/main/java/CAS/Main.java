@@ -15,7 +15,7 @@ import java.util.Scanner;
 public class Main {
     //Lecture des données du test CNF
     public static void main(String args[]) throws FileNotFoundException {
-        InputStream inputStream = new FileInputStream("./src/Ressource/uf75-010.cnf.");
+        InputStream inputStream = new FileInputStream("./src/ressource/uf75-010.cnf");
 
         int[][] clause = DimacsToMatrix.parse(inputStream);
 

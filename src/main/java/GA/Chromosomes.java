@@ -15,7 +15,7 @@ public class Chromosomes {
     }
 
     public Chromosomes intialisation_chrom() {
-        for (int i = 0; i < Algorithme_genetic.taille_population; i++) {
+        for (int i = 0; i < Algorithme_genetic.taille_chromosomes; i++) {
             Random rand = new Random();
             int random = 0 + rand.nextInt(2);
             genes.add(new Integer(random));
@@ -30,18 +30,19 @@ public class Chromosomes {
         int nbr_clause_sat = 0;
 
         for (int i = 0; i < clauses.size(); i++) {
+            int clause_sat = 0;
             for (int j = 0; j < clauses.get(i).getXis().size(); j++) {
                 int num_liter = clauses.get(i).getXis().get(j).getX();
                 if (clauses.get(i).getXis().get(j).getEtat() ==1) {
-                    clauses.get(i).getXis().get(j).setX(genes.get(num_liter));
+                    if (genes.get(num_liter) == 1) {
+                        clause_sat = 1;
+                    }
                 } else if (genes.get(num_liter) == 0) {
-                    clauses.get(i).getXis().get(j).setX(1);
-                } else {
-                    clauses.get(i).getXis().get(j).setX(0);
+                    clause_sat = 1;
                 }
             }
 
-            if (clauses.get(i).clauseSat() == 1) {
+            if (clause_sat == 1) {
                 nbr_clause_sat++;
             }
         }

@@ -48,12 +48,10 @@ public class First_part {
                             liter = liter * -1;
                             liter = liter - 1;
                             x.setX(liter);
-                            x.setX(0);
                             x.setEtat(-1);
                         } else {
                             liter = liter - 1;
                             x.setX(liter);
-                            x.setX(0);
                             x.setEtat(1);
                         }
                         liste.add(x);

@@ -230,9 +230,9 @@ public class Application implements ActionListener, ItemListener {
 						"S'il vous plaît, attendez", "Resultas",
 						JOptionPane.PLAIN_MESSAGE);
 
-				float r = Float.parseFloat(tf5.getText());
+				float a = Float.parseFloat(tf5.getText());
 				float b = Float.parseFloat(tf6.getText());
-				float a = Float.parseFloat(tf7.getText());
+				float r = Float.parseFloat(tf7.getText());
 				float q = Float.parseFloat(tf8.getText());
 				int nbrf = Integer.parseInt(tf2.getText());
 				int maxiter = Integer.parseInt(tf3.getText());

@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 public class FirstDepth {
 	public static ArrayList<String> Dfs_Sol(Solution sol)
 	{
-		ArrayList<String> monliste=new ArrayList<String>();
 		int nbr_var=75;
 		int P[];
 		P=new int[nbr_var];
@@ -50,6 +49,15 @@ public class FirstDepth {
 				break;
 			}
 		}
+		if(sol.Satisfaite(Pere.getNoeud()))
+			Best=Pere.getNoeud();
+		return Resultat(sol, Best, SystemCurrentTime);
+	}
+
+	// Les lignes du resultat : la meilleure solution, ses clauses satisfaites et le temps en secondes
+	public static ArrayList<String> Resultat(Solution sol, int[] Best, long SystemCurrentTime)
+	{
+		ArrayList<String> monliste=new ArrayList<String>();
 		String tmp=" Meilleur solution ="+"[";
 		String tmp1="";
 		String tmp2="";

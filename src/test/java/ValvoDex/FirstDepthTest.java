@@ -1,0 +1,37 @@
+package ValvoDex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class FirstDepthTest {
+
+	@Test
+	public void dfsRapporteLeNoeudQuiSatisfaitLaFormule() throws Exception {
+		ArrayList<Clauses> clauses = Data.Datareader("src/test/resources/dernieres.cnf");
+		ArrayList<String> lignes = FirstDepth.Dfs_Sol(new Solution(clauses, clauses.size()));
+		assertEquals("Nombre des clauses satisfaites 6", lignes.get(1));
+	}
+
+	@Test
+	public void solutionLitLesLiterauxPositifsEtNegatifs() {
+		// (x3 ou non x5 ou x7) et (non x1 ou x2 ou x3)
+		ArrayList<Clauses> clauses = new ArrayList<Clauses>();
+		clauses.add(new Clauses(new ArrayList<LtR>(Arrays.asList(new LtR(3, true), new LtR(-5, false), new LtR(7, true)))));
+		clauses.add(new Clauses(new ArrayList<LtR>(Arrays.asList(new LtR(-1, false), new LtR(2, true), new LtR(3, true)))));
+		Solution sol = new Solution(clauses, 2);
+		int[] a = new int[7];
+		assertTrue(sol.Satisfaite(a));
+		a[0] = 1;
+		a[4] = 1;
+		assertEquals(0, sol.Nbr_Clauses_Satisfaites(a));
+		assertFalse(sol.Satisfaite(a));
+		a[2] = 1;
+		assertEquals(2, sol.Nbr_Clauses_Satisfaites(a));
+	}
+}
