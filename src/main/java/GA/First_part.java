@@ -63,7 +63,7 @@ public class First_part {
             }
             buff.close();
         } catch (Exception e) {
-            System.out.println(e.toString());
+            throw new IllegalStateException(e);
         }
 
         return clauses;

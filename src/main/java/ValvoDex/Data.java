@@ -20,8 +20,8 @@ public class Data {
 
 			while ((ligne = reader.readLine()) != null) {
 
-				// une ligne commençant par "c", "p", "0" ou "%" ne nous interesse pas
-				if (!ligne.startsWith("c") && !ligne.startsWith("p") && !ligne.startsWith("0") && !ligne.startsWith("%")) {
+				// une ligne vide ou commençant par "c", "p", "0" ou "%" ne nous interesse pas
+				if (!ligne.isBlank() && !ligne.startsWith("c") && !ligne.startsWith("p") && !ligne.startsWith("0") && !ligne.startsWith("%")) {
 
 					// On les sépares chacun dans un tableau de String à l'aide du séparateur
 					if (ligne.startsWith(" ")) {
@@ -49,11 +49,11 @@ public class Data {
 			reader.close();
 
 			return result;
+		} catch (FileNotFoundException e) {
+			throw e;
 		} catch (Exception e) {
-			System.out.println(e);
+			throw new IllegalArgumentException(filename, e);
 		}
-
-		return result;
 
 	}
 

@@ -2,8 +2,12 @@ package ValvoDex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -16,6 +20,15 @@ public class FirstDepthTest {
 		ArrayList<Clauses> clauses = Data.Datareader("src/test/resources/dernieres.cnf");
 		ArrayList<String> lignes = FirstDepth.Dfs_Sol(new Solution(clauses, clauses.size()));
 		assertEquals("Nombre des clauses satisfaites 6", lignes.get(1));
+	}
+
+	@Test
+	public void fichierAbsentOuClauseIllisibleEstSignale() throws Exception {
+		assertThrows(FileNotFoundException.class, () -> Data.Datareader("src/test/resources/absent.cnf"));
+		Path fichier = Files.createTempFile("illisible", ".cnf");
+		Files.writeString(fichier, "p cnf 75 2\n1 -2 3 0\n4 x 5 0\n");
+		assertThrows(IllegalArgumentException.class, () -> Data.Datareader(fichier.toString()));
+		Files.delete(fichier);
 	}
 
 	@Test
