@@ -50,12 +50,6 @@ public class Algorithme_genetic {
 
     public ArrayList<String> GA() {
         ArrayList<String> list = new ArrayList<>();
-        String tmp0 = "[";
-        String tmp = "";
-        String tmp2 = "";
-        String tmp3 = "";
-        String tmp4 = "";
-        String tmp5 = "";
 
         System.out.println("Population intiale");
 
@@ -66,15 +60,12 @@ public class Algorithme_genetic {
 
         for (int i = 0; i < p.getChromosomes().size(); i++) {
             System.out.println(p.getChromosomes().get(i));
-            tmp = "" + p.getChromosomes().get(i);
-
         }
 
         if (p.getChromosomes().get(0).getFitness() == nbr_clause) {
             System.out.println("Instançation :");
             System.out.println("");
             System.out.println(p.getChromosomes().get(0));
-            tmp0 = "Instançation :" + "Succes";
 
             return list;
         }
@@ -115,9 +106,7 @@ public class Algorithme_genetic {
                 System.out.println("Instançation :");
                 System.out.println("Succes");
                 System.out.println(fils.getChromosomes().get(0).getGenes());
-                tmp3 = "" + fils.getChromosomes().get(0).getGenes();
-
-                list.add(tmp3);
+                list.add("" + fils.getChromosomes().get(0).getGenes());
                 return list;
             }
             if (fils.getChromosomes().get(0).getFitness() > meilleur_solution.getFitness()) {
@@ -126,15 +115,14 @@ public class Algorithme_genetic {
                 meilleur_solution.setGenes(fils.getChromosomes().get(0).getGenes());
             }
 
-            i = 0;
             Population pop = new Population();
 
-            for (i = i; i < fils.getChromosomes().size(); i++) {
+            for (i = 0; i < fils.getChromosomes().size(); i++) {
                 pop.getChromosomes().add(fils.getChromosomes().get(i));
             }
 
             int j = 0;
-            for (i = i; i < p.getChromosomes().size(); i++) {
+            for (; i < p.getChromosomes().size(); i++) {
                 pop.getChromosomes().add(p.getChromosomes().get(j));
                 j++;
             }
@@ -155,11 +143,8 @@ public class Algorithme_genetic {
         System.out.println(meilleur_solution.getGenes());
 
 
-        tmp4 = "Meilleure solution trouve" + meilleur_solution.getFitness() + " clauses satisfaite";
-        tmp5 = "" + meilleur_solution.getGenes();
-
-        list.add(tmp4);
-        list.add(tmp5);
+        list.add("Meilleure solution trouve" + meilleur_solution.getFitness() + " clauses satisfaite");
+        list.add("" + meilleur_solution.getGenes());
         return list;
     }
 }

@@ -17,15 +17,13 @@ public class Chromosomes {
     public Chromosomes intialisation_chrom() {
         for (int i = 0; i < Algorithme_genetic.taille_chromosomes; i++) {
             Random rand = new Random();
-            int random = 0 + rand.nextInt(2);
-            genes.add(new Integer(random));
+            genes.add(rand.nextInt(2));
         }
         fitness();
         return this;
     }
 
     public void fitness() {
-        int nombre_clause = Algorithme_genetic.nbr_clause;
         Vector<Clauses> clauses = Algorithme_genetic.clauses;
         int nbr_clause_sat = 0;
 
@@ -66,7 +64,7 @@ public class Chromosomes {
         this.genes = new Vector<Integer>();
         if (genes.size() > 0) {
             for (int i = 0; i < genes.size(); i++) {
-                this.genes.add(new Integer(genes.get(i)));
+                this.genes.add(genes.get(i));
             }
         }
     }

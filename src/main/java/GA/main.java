@@ -6,8 +6,7 @@ public class main {
     public static void main(String[] args) {
         double debut = System.currentTimeMillis();
         Algorithme_genetic g = new Algorithme_genetic();
-        ArrayList<String> list = new ArrayList<>();
-        list = g.GA();
+        ArrayList<String> list = g.GA();
         for (String elem : list) {
             System.out.println(elem);
         }
