@@ -27,31 +27,26 @@ public class Main {
 
         System.out.println("Nombre d'iteration");
         Scanner scan = new Scanner(System.in);
-        int er = scan.nextInt();
+        int maxiter = scan.nextInt();
 
 
         System.out.println("Nombre de formis");
-        Scanner scanner = new Scanner(System.in);
         int NbrF = scan.nextInt();
 
         System.out.println("paramètre a");
-        Scanner scanna = new Scanner(System.in);
         int a = scan.nextInt();
 
         System.out.println("paramètre b");
-        Scanner scannb = new Scanner(System.in);
         int b = scan.nextInt();
 
         System.out.println("paramètre r");
-        Scanner scanner1 = new Scanner(System.in);
         int r = scan.nextInt();
 
         System.out.println("paramètre q");
-        Scanner scannerq = new Scanner(System.in);
         int q = scan.nextInt();
         // initialisation de longueur solution  par la listes des clause
         Solution sol = new Solution(Clauses, Clauses.size());
-        ArrayList<String> monliste = ACS.solution(sol, clause, NbrF, er, a, b, r, q);
+        ArrayList<String> monliste = ACS.solution(sol, clause, NbrF, maxiter, a, b, r, q);
 
         for (String elem : monliste) {
             System.out.println(elem);
