@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.Vector;
 
 public class Algorithme_genetic {
-    static First_part F = new First_part();
+    static Lecture_clauses lecture = new Lecture_clauses();
     public static int taille_chromosomes = 75;
     public static int taille_population = 100;
     public static int nbr_clause = 325;
     public static int max_iteration = 500;
-    public static Vector<Clauses> clauses = F.remplire(nbr_clause);
+    public static Vector<Clauses> clauses = lecture.remplire(nbr_clause);
     public static int Pc = 25;
     public static double Pm = .5;
 

@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Vector;
 
-public class First_part {
+public class Lecture_clauses {
 
     public  Vector<Clauses> remplire(int nbr_clause) {
         int Num_ligne = 9;
@@ -36,7 +36,7 @@ public class First_part {
                     if (cmp == 1) {
                         ligne = ligne.replaceFirst(SEPARATEUR, "");
                     }
-                    ligne = ligne.replace(" " + 0, "");
+                    ligne = ligne.replace(" 0", "");
                     String[] mots = ligne.split(SEPARATEUR);
                     ArrayList<LtR> liste = new ArrayList<LtR>();
 
