@@ -1,7 +1,6 @@
 package GA;
 
 import ValvoDex.Clauses;
-import ValvoDex.LtR;
 
 import java.util.Random;
 import java.util.Vector;

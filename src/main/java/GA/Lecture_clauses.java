@@ -1,7 +1,7 @@
 package GA;
 
 import ValvoDex.Clauses;
-import ValvoDex.LtR;
+import ValvoDex.Litteral;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -38,10 +38,10 @@ public class Lecture_clauses {
                     }
                     ligne = ligne.replace(" 0", "");
                     String[] mots = ligne.split(SEPARATEUR);
-                    ArrayList<LtR> liste = new ArrayList<LtR>();
+                    ArrayList<Litteral> liste = new ArrayList<Litteral>();
 
                     for (int i = 0; i < mots.length; i++) {
-                        LtR x = new LtR();
+                        Litteral x = new Litteral();
                         int liter = Integer.parseInt(mots[i]);
 
                         if (liter < 0) {

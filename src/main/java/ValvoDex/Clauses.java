@@ -3,26 +3,26 @@ package ValvoDex;
 import java.util.ArrayList;
 
 public class Clauses {
-	ArrayList<LtR> litraux;
+	ArrayList<Litteral> litraux;
 	int numx;
 	public Clauses()
 	{
 		
 	}
-	public Clauses(ArrayList<LtR> Liste)
+	public Clauses(ArrayList<Litteral> Liste)
 	{
 		this.litraux=Liste;
 	}
-	public Clauses(ArrayList<LtR> Xis, int num_x) {
+	public Clauses(ArrayList<Litteral> Xis, int num_x) {
 		litraux = Xis;
 		this.numx = num_x;
 	}
 
-	public ArrayList<LtR> getXis() {
+	public ArrayList<Litteral> getXis() {
 		return litraux;
 	}
 
-	public void setXis(ArrayList<LtR> Xis) {
+	public void setXis(ArrayList<Litteral> Xis) {
 		litraux = Xis;
 	}
 

@@ -12,7 +12,7 @@ public class Data {
 
 	public static ArrayList<Clauses> Datareader(String filename) throws FileNotFoundException {
 		ArrayList<Clauses> result = new ArrayList<Clauses>();
-		ArrayList<LtR> Literaux = null;
+		ArrayList<Litteral> Literaux = null;
 		BufferedReader reader = null;
 		try {
 			reader = new BufferedReader(new FileReader(filename));
@@ -28,16 +28,16 @@ public class Data {
 						ligne = ligne.replaceFirst(" ", "");
 					}
 					String[] lig = ligne.split(" ");
-					Literaux = new ArrayList<LtR>();
+					Literaux = new ArrayList<Litteral>();
 
 					for (int i = 0; i < 3; i++) {
 						// On convertit les trois premiers littéraux en entiers
 						int h = Integer.parseInt(lig[i]);
-						LtR Literal;
+						Litteral Literal;
 						if (h < 0) {
-							Literal = new LtR(h, false);
+							Literal = new Litteral(h, false);
 						} else {
-							Literal = new LtR(h, true);
+							Literal = new Litteral(h, true);
 						}
 						Literaux.add(Literal);
 

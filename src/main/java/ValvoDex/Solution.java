@@ -19,7 +19,7 @@ public class Solution {
 	public int Nbr_Clauses_Satisfaites(int[] a) {
 		int nbr = 0;
 		for (Clauses c : clauses) {
-			for (LtR l : c.getXis()) {
+			for (Litteral l : c.getXis()) {
 				if (a[Math.abs(l.getX()) - 1] == (l.getSigne() ? 1 : 0)) {
 					nbr++;
 					break;

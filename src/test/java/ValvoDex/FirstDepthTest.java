@@ -35,8 +35,8 @@ public class FirstDepthTest {
 	public void solutionLitLesLiterauxPositifsEtNegatifs() {
 		// (x3 ou non x5 ou x7) et (non x1 ou x2 ou x3)
 		ArrayList<Clauses> clauses = new ArrayList<Clauses>();
-		clauses.add(new Clauses(new ArrayList<LtR>(Arrays.asList(new LtR(3, true), new LtR(-5, false), new LtR(7, true)))));
-		clauses.add(new Clauses(new ArrayList<LtR>(Arrays.asList(new LtR(-1, false), new LtR(2, true), new LtR(3, true)))));
+		clauses.add(new Clauses(new ArrayList<Litteral>(Arrays.asList(new Litteral(3, true), new Litteral(-5, false), new Litteral(7, true)))));
+		clauses.add(new Clauses(new ArrayList<Litteral>(Arrays.asList(new Litteral(-1, false), new Litteral(2, true), new Litteral(3, true)))));
 		Solution sol = new Solution(clauses, 2);
 		int[] a = new int[7];
 		assertTrue(sol.Satisfaite(a));

@@ -1,14 +1,14 @@
 package ValvoDex;
 
-public class LtR {
+public class Litteral {
 	int X;
 	public boolean signe;
 	private int etat;
-	public LtR()
+	public Litteral()
 	{
 		
 	}
-	public LtR(int Xi, boolean signe) {
+	public Litteral(int Xi, boolean signe) {
 		X = Xi;
 		this.signe = signe;
 	}
