@@ -2,7 +2,6 @@ package ValvoDex;
 
 import java.util.ArrayList;
 import java.util.Stack;
-import java.util.concurrent.TimeUnit;
 
 public class FirstDepth {
 	public static ArrayList<String> Dfs_Sol(Solution sol)
@@ -18,7 +17,7 @@ public class FirstDepth {
 		long SystemCurrentTime = System.currentTimeMillis();
 		while(!sol.Satisfaite(Pere.getNoeud()))
 		{
-			if(Pere.getNiveau()< 74)//niveau de l'arbre 
+			if(Pere.getNiveau()< nbr_var - 1)//niveau de l'arbre 
 			{
 				Gauche = new Node(Pere.getNiveau()+1 , Pere.getNoeud());
 				Gauche = Gauche.generate_gauche();
@@ -59,9 +58,7 @@ public class FirstDepth {
 	{
 		ArrayList<String> monliste=new ArrayList<String>();
 		String tmp=" Meilleur solution ="+"[";
-		String tmp1="";
 		String tmp2="";
-		String tmp3="";
 		String tmp4="";
 		for(int k = 0;k < Best.length; k++)
 		{
@@ -69,7 +66,6 @@ public class FirstDepth {
 		}
 		tmp+="]";
 		long temp= (System.currentTimeMillis()-SystemCurrentTime)/1000;
-		TimeUnit.MILLISECONDS.toSeconds(temp);
 		tmp2+="Nombre des clauses satisfaites "+sol.Nbr_Clauses_Satisfaites(Best);
 		tmp4+="Temps d'execution="+temp;
 		monliste.add(tmp);
