@@ -131,11 +131,11 @@ public class Application implements ActionListener, ItemListener {
 		lblNewLabel_4.setBounds(24, 179, 130, 17);
 		panel.add(lblNewLabel_4);
 
-		JLabel tf4 = new JLabel("Alpha");
-		tf4.setFont(new Font("Times New Roman", Font.BOLD | Font.ITALIC, 12));
-		tf4.setHorizontalAlignment(SwingConstants.TRAILING);
-		tf4.setBounds(38, 231, 67, 14);
-		panel.add(tf4);
+		JLabel lblAlpha = new JLabel("Alpha");
+		lblAlpha.setFont(new Font("Times New Roman", Font.BOLD | Font.ITALIC, 12));
+		lblAlpha.setHorizontalAlignment(SwingConstants.TRAILING);
+		lblAlpha.setBounds(38, 231, 67, 14);
+		panel.add(lblAlpha);
 
 		JLabel lblNewLabel_2 = new JLabel("Beta");
 		lblNewLabel_2.setFont(new Font("Times New Roman", Font.BOLD | Font.ITALIC, 12));
